@@ -1,0 +1,8 @@
+package ftgl;
+
+import com.sun.jna.PointerType;
+
+/**
+ * Opaque native layout handle, obtained from ftglCreateSimpleLayout.
+ */
+public class FTGLlayout extends PointerType {}
