@@ -8,6 +8,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * The field types and order mirror the native FreeType record, so they must not change.
  */
+@Structure.FieldOrder({ "platform_id", "encoding_id", "language_id", "name_id", "string", "string_len" })
 public class FT_SfntName extends Structure {
     public short platform_id;
     public short encoding_id;

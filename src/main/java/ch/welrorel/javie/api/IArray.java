@@ -1,0 +1,3 @@
+package ch.welrorel.javie.api;
+
+public interface IArray<T> {}

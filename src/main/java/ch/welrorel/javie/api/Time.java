@@ -1,0 +1,3 @@
+package ch.welrorel.javie.api;
+
+public class Time {}

@@ -1,0 +1,3 @@
+package ch.welrorel.javie.core;
+
+public enum TrackMatte {}
