@@ -7,6 +7,7 @@ import ftgl.FT_SfntName;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -27,10 +28,13 @@ public class FontListImpl implements FontList {
     public FontListImpl(File... folders) {
         if (folders.length == 0) {
             String home = System.getProperty("user.home");
-            folders = new File[] {
+            List<File> system = new ArrayList<File>(Arrays.asList(
                     new File("/usr/share/fonts"), new File("/usr/local/share/fonts"), new File(home, ".fonts"),
-                    new File("/Library/Fonts"), new File("/System/Library/Fonts"), new File(home, "Library/Fonts"),
-                    new File(String.valueOf(System.getenv("WINDIR")), "Fonts") };
+                    new File("/Library/Fonts"), new File("/System/Library/Fonts"), new File(home, "Library/Fonts")));
+            if (System.getenv("WINDIR") != null) {
+                system.add(new File(System.getenv("WINDIR"), "Fonts"));
+            }
+            folders = system.toArray(new File[0]);
         }
         FT_Library[] library = new FT_Library[1];
         if (FTGL.ft_Init_FreeType(library) != FTGL.FT_Err_Ok) {
