@@ -28,11 +28,12 @@ public class FontListImpl implements FontList {
     public FontListImpl(File... folders) {
         if (folders.length == 0) {
             String home = System.getProperty("user.home");
+            String windir = System.getenv("WINDIR");
             List<File> system = new ArrayList<File>(Arrays.asList(
                     new File("/usr/share/fonts"), new File("/usr/local/share/fonts"), new File(home, ".fonts"),
                     new File("/Library/Fonts"), new File("/System/Library/Fonts"), new File(home, "Library/Fonts")));
-            if (System.getenv("WINDIR") != null) {
-                system.add(new File(System.getenv("WINDIR"), "Fonts"));
+            if (windir != null) {
+                system.add(new File(windir, "Fonts"));
             }
             folders = system.toArray(new File[0]);
         }
