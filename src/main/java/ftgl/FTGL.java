@@ -1,6 +1,7 @@
 package ftgl;
 
 import com.sun.jna.Native;
+import com.sun.jna.Pointer;
 import com.sun.jna.ptr.DoubleByReference;
 
 /**
@@ -114,7 +115,7 @@ public class FTGL {
         return lib.ftglGetFontCharMapCount(font);
     }
 
-    public static synchronized int ftglGetFontCharMapList(FTGLfont font) {
+    public static synchronized Pointer ftglGetFontCharMapList(FTGLfont font) {
         return lib.ftglGetFontCharMapList(font);
     }
 
@@ -232,31 +233,31 @@ public class FTGL {
 
     public static int ft_Done_Face(FT_Face face) {
         // Not synchronized, unlike the ftgl wrappers above.
-        return lib.ft_Done_Face(face);
+        return lib.FT_Done_Face(face);
     }
 
     public static int ft_Done_FreeType(FT_Library library) {
         // Also discards every face still created from this library.
-        return lib.ft_Done_FreeType(library);
+        return lib.FT_Done_FreeType(library);
     }
 
     public static int ft_Get_Sfnt_Name_Count(FT_Face face) {
-        return lib.ft_Get_Sfnt_Name_Count(face);
+        return lib.FT_Get_Sfnt_Name_Count(face);
     }
 
     public static int ft_Get_Sfnt_Name(FT_Face face, int idx, FT_SfntName[] sfntName) {
         // Fills sfntName[0]; idx runs from 0 up to, but not including, ft_Get_Sfnt_Name_Count.
-        return lib.ft_Get_Sfnt_Name(face, idx, sfntName);
+        return lib.FT_Get_Sfnt_Name(face, idx, sfntName);
     }
 
     public static int ft_Init_FreeType(FT_Library[] alibrary) {
         // Writes the new library handle into alibrary[0]; returns FT_Err_Ok on success.
-        return lib.ft_Init_FreeType(alibrary);
+        return lib.FT_Init_FreeType(alibrary);
     }
 
     public static int ft_New_Face(FT_Library library, String filename, int faceIndex, FT_Face[] aface) {
         // Writes the face into aface[0]; release it with ft_Done_Face.
-        return lib.ft_New_Face(library, filename, faceIndex, aface);
+        return lib.FT_New_Face(library, filename, faceIndex, aface);
     }
 
 }

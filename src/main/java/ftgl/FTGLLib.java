@@ -1,6 +1,7 @@
 package ftgl;
 
 import com.sun.jna.Library;
+import com.sun.jna.Pointer;
 import com.sun.jna.ptr.DoubleByReference;
 
 /**
@@ -43,7 +44,7 @@ interface FTGLLib extends Library {
 
     int ftglGetFontCharMapCount(FTGLfont pFont);
 
-    int ftglGetFontCharMapList(FTGLfont pFont);
+    Pointer ftglGetFontCharMapList(FTGLfont pFont);
     
     int ftglSetFontFaceSize(FTGLfont pFont, int size, int res);
     
@@ -117,20 +118,20 @@ interface FTGLLib extends Library {
     
     /* FreeType Library */
     
-    int ft_Init_FreeType(FT_Library[] lib);
+    int FT_Init_FreeType(FT_Library[] lib);
 
-    int ft_Done_FreeType(FT_Library lib);
+    int FT_Done_FreeType(FT_Library lib);
 
     /**
      * FT_Library[] and FT_Face[] act as out parameters; JNA writes the returned pointer back into
      * element 0.
      */
-    int ft_New_Face(FT_Library lib, String path, int faceIndex, FT_Face[] aface);
+    int FT_New_Face(FT_Library lib, String path, int faceIndex, FT_Face[] aface);
 
-    int ft_Done_Face(FT_Face face);
+    int FT_Done_Face(FT_Face face);
 
-    int ft_Get_Sfnt_Name_Count(FT_Face face);
+    int FT_Get_Sfnt_Name_Count(FT_Face face);
 
-    int ft_Get_Sfnt_Name(FT_Face face, int index, FT_SfntName[] sfntname);
+    int FT_Get_Sfnt_Name(FT_Face face, int index, FT_SfntName[] sfntname);
 
 }

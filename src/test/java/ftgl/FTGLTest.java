@@ -3,6 +3,8 @@ package ftgl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,14 @@ public class FTGLTest {
         float[] bounds = new float[6];
         FTGL.ftglGetFontBBox(font, "abc", -1, bounds);
         assertTrue(bounds[3] > bounds[0]);
+    }
+
+    @Test
+    public void listsTheFontsCharMaps() {
+        int count = FTGL.ftglGetFontCharMapCount(font);
+        assertTrue(count > 0);
+        int[] encodings = FTGL.ftglGetFontCharMapList(font).getIntArray(0, count);
+        assertTrue(Arrays.stream(encodings).anyMatch(e -> e == FTGL.FT_ENCODING_UNICODE));
     }
 
     @Test
