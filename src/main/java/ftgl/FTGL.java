@@ -15,7 +15,7 @@ public class FTGL {
      * Loaded during class initialization; if the native library is missing, the first use of FTGL
      * fails with an initialization error.
      */
-    private static final FTGLLib lib = (FTGLLib) Native.loadLibrary("ftgl", FTGLLib.class);
+    private static final FTGLLib lib = Native.loadLibrary("ftgl", FTGLLib.class);
 
     /**
      * Bit flags for the mode argument of the render calls; combine them with OR, and
