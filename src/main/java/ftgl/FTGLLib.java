@@ -52,7 +52,7 @@ interface FTGLLib extends Library {
     
     void ftglSetFontDepth(FTGLfont pFont, float depth);
     
-    void ftglSetFontOutset(FTGLfont pFont, float outset, float back);
+    void ftglSetFontOutset(FTGLfont pFont, float front, float back);
     
     void ftglSetFontDisplayList(FTGLfont font, int useList);
     
